@@ -142,8 +142,8 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMeunBinding> {
                 GOTO.SettingActivity(mContext);
                 break;
             case R.id.ibGroupChat:
-                // room is never assigned here, so this branch always reloads groups and shows the
-                // wait message.
+                // room is fetched with the groups in loadAndShowData, so a tap before it is known
+                // reloads them and shows the wait message.
                 if (room == null) {
                     loadAndShowData();
                     ToastUtil.toast("初始化中,请稍后.");
@@ -204,6 +204,8 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMeunBinding> {
                         groupInfo = groupsInfos.get(0);
                         EMClient.getInstance().groupManager().joinGroup(groupInfo.getGroupId());
                     }
+                    List<EMChatRoom> rooms = EMClient.getInstance().chatroomManager().fetchPublicChatRoomsFromServer(1, 10).getData();
+                    if (rooms != null && !rooms.isEmpty()) room = rooms.get(0);
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                 }

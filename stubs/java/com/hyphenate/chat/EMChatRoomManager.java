@@ -1,0 +1,32 @@
+// Stand-in for the Hyphenate IM SDK's com.hyphenate.chat.EMChatRoomManager: the public chat rooms of
+// the stand-in server. Calls that would reach the server run on the caller's thread.
+package com.hyphenate.chat;
+
+import com.hyphenate.exceptions.HyphenateException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EMChatRoomManager {
+    private final List<EMChatRoom> rooms = new ArrayList<>();
+
+    EMChatRoomManager() {
+    }
+
+    void add(EMChatRoom room) {
+        rooms.add(room);
+    }
+
+    /** Page pageNum (from 1) of the public rooms, pageSize rooms a page. */
+    public EMPageResult<EMChatRoom> fetchPublicChatRoomsFromServer(int pageNum, int pageSize) throws HyphenateException {
+        if (pageNum < 1 || pageSize < 1) throw new HyphenateException("无效的分页参数");
+        int start = Math.min((pageNum - 1) * pageSize, rooms.size());
+        return new EMPageResult<>(new ArrayList<>(rooms.subList(start, Math.min(start + pageSize, rooms.size()))));
+    }
+
+    /** The room with that id, or null. */
+    public EMChatRoom getChatRoom(String roomId) {
+        for (EMChatRoom room : rooms) if (room.getId().equals(roomId)) return room;
+        return null;
+    }
+}
