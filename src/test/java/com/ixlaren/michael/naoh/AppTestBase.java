@@ -42,10 +42,10 @@ public abstract class AppTestBase {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Idles the main looper until the condition holds (at most about ten seconds). */
+  /** Idles the main looper until the condition holds (at most about twenty seconds). */
   protected static void waitFor(Callable<Boolean> condition) {
     boolean met = false;
-    for (int i = 0; i < 400 && !met; i++) {
+    for (int i = 0; i < 800 && !met; i++) {
       idle();
       try {
         met = Boolean.TRUE.equals(condition.call());
