@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-class DataBinderMapperImpl extends DataBinderMapper {
+class DataBinderMapperImpl {
   private final List<DataBinderMapper> mappers = new ArrayList<>();
 
   DataBinderMapperImpl() {
@@ -26,38 +26,10 @@ class DataBinderMapperImpl extends DataBinderMapper {
     for (DataBinderMapper dependency : mapper.collectDependencies()) add(dependency);
   }
 
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     for (DataBinderMapper m : mappers) {
       ViewDataBinding binding = m.getDataBinder(component, view, layoutId);
       if (binding != null) return binding;
-    }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    for (DataBinderMapper m : mappers) {
-      ViewDataBinding binding = m.getDataBinder(component, views, layoutId);
-      if (binding != null) return binding;
-    }
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    for (DataBinderMapper m : mappers) {
-      int id = m.getLayoutId(tag);
-      if (id != 0) return id;
-    }
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
-    for (DataBinderMapper m : mappers) {
-      String name = m.convertBrIdToString(id);
-      if (name != null) return name;
     }
     return null;
   }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST back end, which cannot be had: the server behind the settings base_url
  * (http://127.0.0.1:18765/app/) and base_url_football (http://127.0.0.1:18765/football/). It answers
- * every endpoint of the app's Retrofit services (Service1, Service1Fashion, Service2, Service2Fashion,
+ * the endpoints the app calls of its Retrofit services (Service1, Service1Fashion, Service2, Service2Fashion,
  * Service2Chess, Service4, Service11Football, ServiceLogin) under both prefixes, POST or GET with query
  * parameters, as {"code":200,"message":"ok","data":...} (errors: another code and a Chinese message),
  * computed from the data set stubs/server/data/data.json, read from the working directory (the project
@@ -47,7 +47,6 @@ public class ApiServer implements HttpHandler {
             0xF06292, 0x7986CB, 0xAED581, 0xFFD54F, 0x90A4AE, 0xA1887F};
     private static ApiServer running;
 
-    private HttpServer server;
     private final JsonObject data;
     private final Map<Integer, JsonObject> articles = new HashMap<>();
     // The list (author, text, key) each article belongs to.
@@ -56,25 +55,16 @@ public class ApiServer implements HttpHandler {
     private final Map<String, List<Integer>> collections = new HashMap<>();
 
     /**
-     * Starts the server once per JVM and returns it. If the port is already served (by the server
-     * of another class loader in the same JVM), the returned instance only stands for that one.
+     * Starts the server once per JVM. If the port is already served (by the server of another class
+     * loader in the same JVM), that one answers.
      */
-    public static synchronized ApiServer start() {
+    public static synchronized void start() {
         if (running == null) {
             try {
                 running = new ApiServer();
             } catch (IOException e) {
                 throw new IllegalStateException("API server cannot start", e);
             }
-        }
-        return running;
-    }
-
-    public void stop() {
-        synchronized (ApiServer.class) {
-            if (server != null) server.stop(0);
-            server = null;
-            if (running == this) running = null;
         }
     }
 
@@ -96,6 +86,7 @@ public class ApiServer implements HttpHandler {
             for (JsonElement id : u.getAsJsonObject().getAsJsonArray("collections")) ids.add(id.getAsInt());
             collections.put(str(u, "userId"), ids);
         }
+        HttpServer server;
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         } catch (BindException e) {
@@ -160,8 +151,6 @@ public class ApiServer implements HttpHandler {
                 return ok(keys("channels", true));
             case "index/cp_list":
                 return ok(keys("lotteries", true));
-            case "caipiao/index":
-                return ok(keys("lotteries", false));
             case "football/clubs":
                 return ok(keys("clubs", false));
             case "caipiao/hall": {

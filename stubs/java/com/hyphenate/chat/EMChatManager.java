@@ -14,7 +14,7 @@ public class EMChatManager {
     /** The conversation with that group or room, made empty the first time it is asked for. */
     public synchronized EMConversation getConversation(String id) {
         EMConversation conversation = conversations.get(id);
-        if (conversation == null) conversations.put(id, conversation = new EMConversation(id));
+        if (conversation == null) conversations.put(id, conversation = new EMConversation());
         return conversation;
     }
 

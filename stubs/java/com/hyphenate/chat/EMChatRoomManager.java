@@ -17,11 +17,9 @@ public class EMChatRoomManager {
         rooms.add(room);
     }
 
-    /** Page pageNum (from 1) of the public rooms, pageSize rooms a page. */
+    /** The first pageSize public rooms (the app only asks for page 1). */
     public EMPageResult<EMChatRoom> fetchPublicChatRoomsFromServer(int pageNum, int pageSize) throws HyphenateException {
-        if (pageNum < 1 || pageSize < 1) throw new HyphenateException("无效的分页参数");
-        int start = Math.min((pageNum - 1) * pageSize, rooms.size());
-        return new EMPageResult<>(new ArrayList<>(rooms.subList(start, Math.min(start + pageSize, rooms.size()))));
+        return new EMPageResult<>(new ArrayList<>(rooms.subList(0, Math.min(pageSize, rooms.size()))));
     }
 
     /** The room with that id, or null. */

@@ -42,14 +42,13 @@ public class EMClient {
         groupManager = new EMGroupManager();
         chatRoomManager = new EMChatRoomManager();
         chatManager = new EMChatManager();
-        long time = System.currentTimeMillis() - 3600000;
         for (String[] g : GROUPS) {
             groupManager.add(new EMGroup(g[0], g[1], g[2]));
-            for (int i = 3; i + 1 < g.length; i += 2) chatManager.sendMessage(new EMMessage(g[i], g[0], g[i + 1], time += 60000));
+            for (int i = 3; i + 1 < g.length; i += 2) chatManager.sendMessage(new EMMessage(g[i], g[0], g[i + 1]));
         }
         for (String[] r : ROOMS) {
             chatRoomManager.add(new EMChatRoom(r[0], r[1]));
-            for (int i = 2; i + 1 < r.length; i += 2) chatManager.sendMessage(new EMMessage(r[i], r[0], r[i + 1], time += 60000));
+            for (int i = 2; i + 1 < r.length; i += 2) chatManager.sendMessage(new EMMessage(r[i], r[0], r[i + 1]));
         }
     }
 

@@ -6,15 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EMConversation {
-    private final String id;
     private final List<EMMessage> messages = new ArrayList<>();
 
-    EMConversation(String id) {
-        this.id = id;
-    }
-
-    public String conversationId() {
-        return id;
+    EMConversation() {
     }
 
     public synchronized List<EMMessage> getAllMessages() {

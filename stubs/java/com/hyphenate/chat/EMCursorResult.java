@@ -1,23 +1,16 @@
-// Stand-in for the Hyphenate IM SDK's com.hyphenate.chat.EMCursorResult: one page of a list and the
-// cursor of the next page ("" after the last).
+// Stand-in for the Hyphenate IM SDK's com.hyphenate.chat.EMCursorResult: one page of a list.
 package com.hyphenate.chat;
 
 import java.util.List;
 
 public class EMCursorResult<T> {
     private final List<T> data;
-    private final String cursor;
 
-    EMCursorResult(List<T> data, String cursor) {
+    EMCursorResult(List<T> data) {
         this.data = data;
-        this.cursor = cursor;
     }
 
     public List<T> getData() {
         return data;
-    }
-
-    public String getCursor() {
-        return cursor;
     }
 }

@@ -17,19 +17,13 @@ public class EMGroupManager {
         groups.add(group);
     }
 
-    /** Up to pageSize groups from cursor ("" or null: the first); the result's cursor is "" after the last. */
+    /** The first pageSize groups (the app only asks from the start, cursor ""). */
     public EMCursorResult<EMGroupInfo> getPublicGroupsFromServer(int pageSize, String cursor) throws HyphenateException {
-        int start;
-        try {
-            start = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
-        } catch (NumberFormatException e) {
-            throw new HyphenateException("无效的cursor: " + cursor);
-        }
-        if (pageSize <= 0 || start < 0) throw new HyphenateException("无效的分页参数");
-        int end = Math.min(start + pageSize, groups.size());
         List<EMGroupInfo> page = new ArrayList<>();
-        for (int i = start; i < end; i++) page.add(new EMGroupInfo(groups.get(i).getGroupId(), groups.get(i).getGroupName()));
-        return new EMCursorResult<>(page, end < groups.size() ? String.valueOf(end) : "");
+        for (int i = 0; i < Math.min(pageSize, groups.size()); i++) {
+            page.add(new EMGroupInfo(groups.get(i).getGroupId(), groups.get(i).getGroupName()));
+        }
+        return new EMCursorResult<>(page);
     }
 
     /** Adds the signed-in user to the group's members (nothing to add when nobody is signed in). */

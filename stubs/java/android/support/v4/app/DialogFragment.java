@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
   private Dialog mDialog;
   private boolean mDismissed;
 
@@ -28,16 +28,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     return new Dialog(getActivity());
   }
 
-  public Dialog getDialog() {
-    return mDialog;
-  }
-
   @Override
   void createView(ViewGroup container) {
     mDialog = onCreateDialog(null);
     super.createView(null);
     if (getView() != null) mDialog.setContentView(getView());
-    mDialog.setOnCancelListener(this);
     mDialog.setOnDismissListener(this);
   }
 
@@ -61,10 +56,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
       mDialog.dismiss();
       mDialog = null;
     }
-  }
-
-  @Override
-  public void onCancel(DialogInterface dialog) {
   }
 
   @Override

@@ -33,10 +33,6 @@ public class Fragment {
     return mHost;
   }
 
-  public Context getContext() {
-    return mHost;
-  }
-
   public final Resources getResources() {
     return mHost.getResources();
   }
@@ -80,10 +76,6 @@ public class Fragment {
 
   public final boolean isAdded() {
     return mHost != null && mAdded;
-  }
-
-  public final boolean isHidden() {
-    return mHidden;
   }
 
   public final boolean isVisible() {

@@ -5,7 +5,7 @@ package android.support.v4.app;
 import java.util.ArrayList;
 
 public class FragmentTransaction {
-  private static final int ADD = 0, REPLACE = 1, REMOVE = 2, SHOW = 3, HIDE = 4;
+  private static final int ADD = 0, REMOVE = 1, SHOW = 2, HIDE = 3;
   private final FragmentManager mManager;
   private final ArrayList<Integer> mCommands = new ArrayList<>();
   private final ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -32,16 +32,6 @@ public class FragmentTransaction {
     if (tag != null) fragment.mTag = tag;
     if (containerViewId != 0) fragment.mFragmentId = containerViewId;
     return op(ADD, fragment);
-  }
-
-  public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-    return replace(containerViewId, fragment, null);
-  }
-
-  public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-    add(containerViewId, fragment, tag);
-    mCommands.set(mCommands.size() - 1, REPLACE);
-    return this;
   }
 
   public FragmentTransaction remove(Fragment fragment) {
@@ -73,11 +63,6 @@ public class FragmentTransaction {
     for (int i = 0; i < mCommands.size(); i++) {
       Fragment f = mFragments.get(i);
       switch (mCommands.get(i)) {
-        case REPLACE:
-          for (Fragment old : mManager.getFragments()) {
-            if (old != f && old.mFragmentId == f.mFragmentId) mManager.remove(old);
-          }
-          // fall through
         case ADD:
           mManager.add(f);
           break;

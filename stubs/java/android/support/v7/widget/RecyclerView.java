@@ -266,14 +266,6 @@ public class RecyclerView extends ViewGroup {
     public final int getAdapterPosition() {
       return mPosition;
     }
-
-    public final int getLayoutPosition() {
-      return mPosition;
-    }
-
-    public final int getItemViewType() {
-      return mItemViewType;
-    }
   }
 
   public abstract static class AdapterDataObserver {
@@ -306,31 +298,7 @@ public class RecyclerView extends ViewGroup {
       for (AdapterDataObserver o : new ArrayList<>(mObservers)) o.onChanged();
     }
 
-    public final void notifyItemChanged(int position) {
-      notifyDataSetChanged();
-    }
-
-    public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-      notifyDataSetChanged();
-    }
-
-    public final void notifyItemInserted(int position) {
-      notifyDataSetChanged();
-    }
-
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-      notifyDataSetChanged();
-    }
-
-    public final void notifyItemRemoved(int position) {
-      notifyDataSetChanged();
-    }
-
-    public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-      notifyDataSetChanged();
-    }
-
-    public final void notifyItemMoved(int fromPosition, int toPosition) {
       notifyDataSetChanged();
     }
   }

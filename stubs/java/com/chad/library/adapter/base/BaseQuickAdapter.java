@@ -29,7 +29,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private OnItemClickListener mOnItemClickListener;
     private RequestLoadMoreListener mLoadMoreListener;
-    private boolean mLoadMoreEnable;
     private boolean mLoading;
     private boolean mLoadEnd;
     private boolean mAskPosted;
@@ -88,11 +87,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
-        mLoadMoreEnable = true;
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnable = enable;
     }
 
     /** The asked-for page came: binding the last row may ask for the next one. */
@@ -155,7 +149,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 @Override
                 public void run() {
                     mAskPosted = false;
-                    if (mLoadMoreEnable && !mLoading && !mLoadEnd) {
+                    if (!mLoading && !mLoadEnd) {
                         mLoading = true;
                         mLoadMoreListener.onLoadMoreRequested();
                     }

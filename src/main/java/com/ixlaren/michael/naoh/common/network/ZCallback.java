@@ -3,7 +3,6 @@ package com.ixlaren.michael.naoh.common.network;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 
-import com.ixlaren.michael.naoh.common.util.GsonUtil;
 import com.ixlaren.michael.naoh.common.util.ToastUtil;
 
 import retrofit2.Call;
@@ -33,13 +32,6 @@ public abstract class ZCallback<T> implements Callback<T> {
             onSuccess(body);
         } else {
             String message = body instanceof ZResponse ? ((ZResponse) body).getMessage() : null;
-            if (body == null && response.errorBody() != null) {
-                // An HTTP error may still carry a ZResponse with the server's message.
-                try {
-                    message = GsonUtil.json2Obj(response.errorBody().string(), ZResponse.class).getMessage();
-                } catch (Exception ignored) {
-                }
-            }
             ToastUtil.toast(TextUtils.isEmpty(message) ? "请求失败(" + response.code() + ")" : message);
         }
     }

@@ -19,10 +19,6 @@ public class TitleBar extends FrameLayout {
     private TextView tvLeft;
     private TextView tvTitle;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.title_bar, this, true);

@@ -5,16 +5,11 @@ package com.ixlaren.michael.naoh.login.entity;
  */
 public class User {
     private String userId;
-    private String username;
     private String nickname;
     private String token;
 
     public String getUserId() {
         return userId;
-    }
-
-    public String getUsername() {
-        return username;
     }
 
     public String getNickname() {

@@ -8,7 +8,6 @@ public class Football {
     private String title;
     private String thumb;
     private String time;
-    private String author;
     private String class_id;
 
     public int getId() {
@@ -25,10 +24,6 @@ public class Football {
 
     public String getTime() {
         return time;
-    }
-
-    public String getAuthor() {
-        return author;
     }
 
     public String getClass_id() {

@@ -5,17 +5,11 @@ package com.ixlaren.michael.naoh.part1.entity;
  * collected it.
  */
 public class NewsDetailBean {
-    private int id;
     private String title;
     private String content;
     private String time;
     private String author;
-    private String thumb;
     private boolean collected;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
@@ -31,10 +25,6 @@ public class NewsDetailBean {
 
     public String getAuthor() {
         return author;
-    }
-
-    public String getThumb() {
-        return thumb;
     }
 
     public boolean isCollected() {
