@@ -38,7 +38,7 @@ public class SQLiteUtil extends SQLiteOpenHelper {
 
     public static synchronized void init(Context context) {
         if (helper != null) helper.close();
-        helper = new SQLiteUtil(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        helper = new SQLiteUtil(context);
     }
 
     public static String getString(String key) {
