@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.bumptech.glide.Glide;
+import com.ixlaren.michael.naoh.common.network.ZClient;
+import com.ixlaren.michael.naoh.common.network.ZClientFootBall;
+import com.ixlaren.michael.naoh.common.util.ThreadUtil;
 import com.ixlaren.michael.naoh.login.activity.LoginActivity;
 
 import org.junit.After;
@@ -20,7 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import stub.server.ApiServer;
 
@@ -33,9 +41,28 @@ public abstract class AppTestBase {
     ApiServer.start();
   }
 
+  /**
+   * Lets the app's work still in flight (HTTP calls, background tasks and what they post) end
+   * in this test, so that no late answer reaches the next test's app with this test's Glide.
+   */
   @After
   public void tearDownGlide() {
+    waitFor(() -> {
+      Retrofit api = (Retrofit) field(ZClient.class, "retrofit");
+      Retrofit football = (Retrofit) field(ZClientFootBall.class, "retrofit");
+      return (api == null || ((OkHttpClient) api.callFactory()).dispatcher().runningCallsCount() == 0)
+          && (football == null
+              || ((OkHttpClient) football.callFactory()).dispatcher().runningCallsCount() == 0)
+          && ((ThreadPoolExecutor) field(ThreadUtil.class, "EXECUTOR")).getActiveCount() == 0
+          && shadowOf(Looper.getMainLooper()).isIdle();
+    });
     Glide.tearDown();
+  }
+
+  private static Object field(Class<?> cls, String name) throws Exception {
+    Field field = cls.getDeclaredField(name);
+    field.setAccessible(true);
+    return field.get(null);
   }
 
   protected static void idle() {
