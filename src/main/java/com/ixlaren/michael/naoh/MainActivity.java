@@ -72,8 +72,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
               SQLiteUtil.getEncryptedString("username"),
               SQLiteUtil.getEncryptedString("password"));
           // The group is fetched in the background at startup, so a tap can come before it is
-          // known; the user is asked to wait instead of opening a chat with no group id.
+          // known; the load is started again and the user is asked to wait instead of opening a
+          // chat with no group id.
           if(CommonUtils.getGroupInfo() == null){
+            loadAndShowData();
             ToastUtil.toast("初始化中,请稍后.");
             return;
           }
@@ -102,10 +104,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
           // With no groups returned, nothing is saved or joined and the group stays unset.
           if(groupsFromServer.size() > 0){
             groupInfo = groupsFromServer.get(0);
-            // The group is saved as JSON before joining, so it stays stored even if the join
-            // throws.
-            SQLiteUtil.saveString("groupInfo", GsonUtil.obj2Json(groupInfo));
             EMClient.getInstance().groupManager().joinGroup(groupInfo.getGroupId());
+            // The group is saved as JSON only once joined, so a failed join leaves it unset.
+            SQLiteUtil.saveString("groupInfo", GsonUtil.obj2Json(groupInfo));
           }
         } catch (HyphenateException e) {
           e.printStackTrace();

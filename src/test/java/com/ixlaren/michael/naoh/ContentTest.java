@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.ixlaren.michael.naoh.chess.part9chess.activity.SimpleWebChessActivity;
 import com.ixlaren.michael.naoh.fashion.part1fashion.activity.SimpleWebActivity;
 import com.ixlaren.michael.naoh.football.part11.activity.SimpleWebFootballActivity;
@@ -27,6 +28,7 @@ import com.ixlaren.michael.naoh.part1.activity.LotteryNewActivity;
 import com.ixlaren.michael.naoh.part1.entity.Football;
 import com.ixlaren.michael.naoh.part1.entity.LotteryNewName;
 import com.ixlaren.michael.naoh.part10.activity.ActivityFragment10;
+import com.ixlaren.michael.naoh.part2.entity.LotteryDetail;
 import com.ixlaren.michael.naoh.part4.activity.MyCollectionsActivity;
 import com.ixlaren.michael.naoh.part7.activity.ActivityFragment7;
 import com.ixlaren.michael.naoh.part7.activity.LoadFragmentActivity;
@@ -37,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ContentTest extends AppTestBase {
@@ -88,6 +92,17 @@ public class ContentTest extends AppTestBase {
       if (n < src.length) assertEquals(src[n], ball.getText().toString());
     }
     assertEquals("0".equals(first) ? View.GONE : View.VISIBLE, row.findViewById(R.id.tvFirstNum).getVisibility());
+  }
+
+  /** Draws of two numbers and of none, bound by the screen's own adapter: balls for the numbers only. */
+  @SuppressWarnings("unchecked")
+  private static void assertShortDraws(RecyclerView rv, int nameId) {
+    List<LotteryDetail> draws = new ArrayList<>(Arrays.asList(new Gson().fromJson("[{name:'a',number:'a',host_num:'08 15',"
+        + "first_num:'0'},{name:'b',number:'b',host_num:'',first_num:''}]", LotteryDetail[].class)));
+    ((BaseQuickAdapter<LotteryDetail, ?>) rv.getAdapter()).setNewData(draws);
+    waitFor(() -> rv.getChildCount() == 2 && "b".equals(text(rv.getChildAt(1), nameId)));
+    assertBalls(rv.getChildAt(0), "08 15", "0");
+    for (int ball : BALLS) assertEquals(View.GONE, rv.getChildAt(1).findViewById(ball).getVisibility());
   }
 
   private static void pick(ViewGroup balls, int pole, int n) {
@@ -205,6 +220,7 @@ public class ContentTest extends AppTestBase {
       waitFor(() -> data(rv).size() == 3 && rv.getChildCount() > 0);
       assertEquals(want[i][0], text(rv.getChildAt(0), R.id.tvNumber));
       assertBalls(rv.getChildAt(0), want[i][1], want[i][2]);
+      if (i == want.length - 1) assertShortDraws(rv, R.id.tvNumber);
     }
   }
 
@@ -240,5 +256,6 @@ public class ContentTest extends AppTestBase {
       assertEquals(want[i][0], text(rv.getChildAt(i), R.id.tvName));
       assertBalls(rv.getChildAt(i), want[i][1], want[i][2]);
     }
+    assertShortDraws(rv, R.id.tvName);
   }
 }

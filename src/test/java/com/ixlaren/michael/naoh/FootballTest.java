@@ -120,15 +120,26 @@ public class FootballTest extends AppTestBase {
     return null;
   }
 
-  private static List<String> pageFirsts(ViewPager pager) {
+  private static List<View> pages(ViewPager pager) {
     List<View> pages = new ArrayList<>();
     for (int i = 0; i < pager.getChildCount(); i++) pages.add(pager.getChildAt(i));
     pages.sort(Comparator.comparingInt(View::getLeft));
+    return pages;
+  }
+
+  private static List<String> pageFirsts(ViewPager pager) {
     List<String> out = new ArrayList<>();
-    for (View page : pages) {
+    for (View page : pages(pager)) {
       List<String> titles = texts(page, R.id.tvTitle);
       out.add(titles.isEmpty() ? "" : titles.get(0));
     }
+    return out;
+  }
+
+  /** Each page's channel title, which is kept hidden, in page order. */
+  private static List<String> pageHeads(ViewPager pager) {
+    List<String> out = new ArrayList<>();
+    for (View page : pages(pager)) out.add(((TextView) page.findViewById(R.id.tvCategoryTitle)).getText().toString());
     return out;
   }
 
@@ -142,6 +153,7 @@ public class FootballTest extends AppTestBase {
     ViewPager pager = content.findViewById(R.id.vpContent);
     waitFor(() -> pageFirsts(pager).equals(Arrays.asList("国足公布最新一期集训名单", "英超争冠进入白热化",
         "中超第七轮：国安继续领跑", "西甲国家德比前瞻", "尤文提前夺得意甲冠军", "拜仁多特积分咬得很紧", "欧冠四分之一决赛首回合综述")));
+    assertEquals(texts(tabs, 0), pageHeads(pager));
     assertTrue(PreUtils.getString("selectedChannelJson", "").contains("\"id\":\"og\""));
     tap(content, "英超争冠进入白热化");
     assertEquals(311, started(SimpleWebActivity.class).getIntExtra("id", 0));
@@ -167,6 +179,7 @@ public class FootballTest extends AppTestBase {
     List<String> firsts = Arrays.asList("英超争冠进入白热化", "西甲国家德比前瞻", "中超第七轮：国安继续领跑",
         "尤文提前夺得意甲冠军", "拜仁多特积分咬得很紧", "国足公布最新一期集训名单");
     waitFor(() -> pageFirsts(content.findViewById(R.id.vpContent)).equals(firsts));
+    assertEquals(order, pageHeads(content.findViewById(R.id.vpContent)));
     assertTrue(PreUtils.getString("unselectChannelJson", "").contains("\"id\":\"og\""));
     View again = menuTab(0);
     waitFor(() -> texts(again.findViewById(R.id.tabChannel), 0).equals(order));

@@ -101,6 +101,18 @@ public class FootballListAdapter2 extends RecyclerViewAdapter<LotteryDetail> {
 
             helper.setGone(R.id.prize_infor_ll_text7, false);
 
+        }else if (host_nums.length<3){
+            // Fewer than three numbers: each one has its ball; "" splits to one empty entry, which gets none.
+            helper.setText(R.id.prize_infor_ll_text1, host_nums[0]);
+            helper.setGone(R.id.prize_infor_ll_text1, !TextUtils.isEmpty(host_nums[0]));
+            helper.setText(R.id.prize_infor_ll_text2, host_nums.length > 1 ? host_nums[1] : "");
+            helper.setGone(R.id.prize_infor_ll_text2, host_nums.length > 1);
+            helper.setGone(R.id.prize_infor_ll_text3, false);
+            helper.setGone(R.id.prize_infor_ll_text4, false);
+            helper.setGone(R.id.prize_infor_ll_text5, false);
+            helper.setGone(R.id.prize_infor_ll_text6, false);
+            helper.setGone(R.id.prize_infor_ll_text7, false);
+
         }else {
             helper.setText(R.id.prize_infor_ll_text1, host_nums[0]);
             helper.setGone(R.id.prize_infor_ll_text1, true);

@@ -42,9 +42,8 @@ public class CategoryFootballFragment extends BaseFragment<FragmentCategoryDetai
         binding.recyclerView.setAdapter(mAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setHasFixedSize(true);
-        // The title is fixed here regardless of reqKey; only setReqKey maps the key to a matching
-        // title.
-        binding.tvCategoryTitle.setText("英超");
+        // The title is the name of the channel whose code is reqKey.
+        binding.tvCategoryTitle.setText(getArguments().getString("channelName"));
         initCallback();
     }
 

@@ -191,6 +191,7 @@ public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> 
             CategoryFootballFragment kuaidiOnePageFragment = new CategoryFootballFragment();
             Bundle bundle = new Bundle();
             bundle.putString("channelCode", channel.id);
+            bundle.putString("channelName", channel.name);
             kuaidiOnePageFragment.setArguments(bundle);
             mChannelFragments.add(kuaidiOnePageFragment);
         }
@@ -230,6 +231,7 @@ public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> 
         CategoryFootballFragment kuaidiOnePageFragment = new CategoryFootballFragment();
         Bundle bundle = new Bundle();
         bundle.putString("channelCode", channel.id);
+        bundle.putString("channelName", channel.name);
         kuaidiOnePageFragment.setArguments(bundle);
         mChannelFragments.add(kuaidiOnePageFragment);
     }

@@ -41,12 +41,13 @@ public class CategoryFootballFragment extends BaseFragment<FragmentCategoryFootb
 
     private void initCallback() {
         // Each call sends a new request for the current reqKey. On success the adapter's whole
-        // list is replaced with the response data.
+        // list is replaced with the response data, unless another key was asked for since.
+        final String key = reqKey;
         ZClientFootBall.getService(Service11Football.class)
                 .getType(reqKey).enqueue(new ZCallback<ZResponse<List<DataType>>>() {
             @Override
             public void onSuccess(ZResponse<List<DataType>> response) {
-                mAdapter.update(response.getData());
+                if (key.equals(reqKey)) mAdapter.update(response.getData());
             }
         });
     }
