@@ -129,14 +129,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // A second back press within one second is passed on and leaves the app
-    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
       long now = System.currentTimeMillis();
       // Before the first press lastBackTimer is 0, so the gap is huge and the first press always
       // shows the hint.
-      long l = now - lastBackTimer;
+      long elapsed = now - lastBackTimer;
       // Every press restarts the one-second window.
       lastBackTimer = System.currentTimeMillis();
-      if (l >= 1000) {
+      if (elapsed >= 1000) {
         ToastUtil.toast("再按一次退出应用");
         return false;
       }

@@ -26,7 +26,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
         super.onCreate(savedInstanceState);
         mContext = this;
         setContentView(R.layout.activity_base);
-        titleBar = (TitleBar) findViewById(R.id.titleBar);
+        titleBar = findViewById(R.id.titleBar);
         titleBar.setLeft(getString(R.string.core_back), R.color.core_title_text, 20);
         titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
                 finish();
             }
         });
-        FrameLayout content = (FrameLayout) findViewById(R.id.base_content);
+        FrameLayout content = findViewById(R.id.base_content);
         binding = DataBindingUtil.inflate(getLayoutInflater(), getLayout(), content, true);
         initView();
         initListener();

@@ -25,7 +25,7 @@ public class ItemBar extends FrameLayout {
         Drawable icon = a.getDrawable(0);
         ((TextView) findViewById(R.id.ib_label)).setText(a.getText(1));
         a.recycle();
-        ImageView ivIcon = (ImageView) findViewById(R.id.ib_icon);
+        ImageView ivIcon = findViewById(R.id.ib_icon);
         if (icon != null) ivIcon.setImageDrawable(icon);
         else ivIcon.setVisibility(View.GONE);
         setClickable(true);

@@ -22,8 +22,8 @@ public class TitleBar extends FrameLayout {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.title_bar, this, true);
-        tvLeft = (TextView) findViewById(R.id.tb_left);
-        tvTitle = (TextView) findViewById(R.id.tb_title);
+        tvLeft = findViewById(R.id.tb_left);
+        tvTitle = findViewById(R.id.tb_title);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         CharSequence title = a.getText(0);
         a.recycle();

@@ -42,10 +42,10 @@ public class ActivityFragment7 extends BaseActivity<ActivityFragment7Binding> {
         binding.lvJixuan.setAdapter(adapter);
         binding.layout.setOnClickListenerS(new BallViewLayout.OnClickListener() {
             @Override
-            public void onClick(String poleIndex, boolean isLastPole) {
+            public void onClick(String number, boolean isLastPole) {
                 // Each value is followed by three spaces, so a row of "3" then "7" reads "3   7
                 // ".
-                data+=poleIndex+"   ";
+                data+=number+"   ";
                 // Only the last pole closes a row; earlier poles just extend data.
                 if (isLastPole){
                     item.add(data);
@@ -109,10 +109,10 @@ public class ActivityFragment7 extends BaseActivity<ActivityFragment7Binding> {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View inflate = LayoutInflater.from(activity).inflate(R.layout.fragemt7_text_layout, parent, false);
-            TextView viewById = (TextView) inflate.findViewById(R.id.tv_title);
-            viewById.setText(strings.get(position));
-            return inflate;
+            View view = LayoutInflater.from(activity).inflate(R.layout.fragemt7_text_layout, parent, false);
+            TextView tvTitle = view.findViewById(R.id.tv_title);
+            tvTitle.setText(strings.get(position));
+            return view;
         }
     }
 

@@ -19,10 +19,10 @@ import com.ixlaren.michael.naoh.R;
 public class BallViewLayout extends LinearLayout {
 
     /**
-     * poleIndex is the number on the picked ball; isLastPole is true when it finished the row.
+     * Gets the number on the picked ball, and whether that pick finished the row.
      */
     public interface OnClickListener {
-        void onClick(String poleIndex, boolean isLastPole);
+        void onClick(String number, boolean isLastPole);
     }
 
     private static final int POLES = 5;

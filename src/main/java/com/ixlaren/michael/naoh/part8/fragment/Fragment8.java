@@ -67,12 +67,12 @@ public class Fragment8 extends BaseFragment<Fragment8Binding> {
         binding.banner.setImages(images)
                 .setImageLoader(new ImageLoader() {
                     @Override
-                    public void displayImage(Context context, Object o, ImageView imageView) {
+                    public void displayImage(Context context, Object path, ImageView imageView) {
                         // FIT_XY stretches each banner image to fill the view, ignoring its aspect
                         // ratio.
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         Glide.with(ContextHolder.getContext())
-                                .load(o)
+                                .load(path)
                                 .into(imageView);
                     }
                 })

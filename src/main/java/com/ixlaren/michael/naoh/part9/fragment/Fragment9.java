@@ -75,10 +75,10 @@ public class Fragment9 extends BaseFragment<Fragment9Binding> {
         binding.banner.setImages(images)
                 .setImageLoader(new ImageLoader() {
                     @Override
-                    public void displayImage(Context context, Object o, ImageView imageView) {
+                    public void displayImage(Context context, Object path, ImageView imageView) {
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         Glide.with(ContextHolder.getContext())
-                                .load(o)
+                                .load(path)
                                 .into(imageView);
                     }
                 })
@@ -93,9 +93,9 @@ public class Fragment9 extends BaseFragment<Fragment9Binding> {
         // attachToRoot is false because addHeaderView below attaches it to the list.
         top = getLayoutInflater().inflate(R.layout.view_classify_hots_2, (ViewGroup) binding.recyclerView.getParent(), false);
 
-        headLayout = (LinearLayout) top.findViewById(R.id.layout_hots);
-        headAnalysis = (LinearLayout) top.findViewById(R.id.ll_analysis);
-        headTrend = (LinearLayout) top.findViewById(R.id.ll_trend);
+        headLayout = top.findViewById(R.id.layout_hots);
+        headAnalysis = top.findViewById(R.id.ll_analysis);
+        headTrend = top.findViewById(R.id.ll_trend);
 
         // The header holds the hot-lottery row and the analysis and trend entries. It scrolls with
         // the paged list above its items.

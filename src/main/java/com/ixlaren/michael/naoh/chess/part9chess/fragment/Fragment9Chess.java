@@ -27,7 +27,6 @@ import com.ixlaren.michael.naoh.common.util.ToastUtil;
 import com.ixlaren.michael.naoh.common.util.sqlite.SQLiteUtil;
 import com.ixlaren.michael.naoh.databinding.ClassifyFragmentHotItemBinding;
 import com.ixlaren.michael.naoh.databinding.Fragment9ChessBinding;
-import com.ixlaren.michael.naoh.part1.entity.Football;
 import com.ixlaren.michael.naoh.part2.entity.FootballKey;
 import com.ixlaren.michael.naoh.part8.adapter.FootballListCardAdapter;
 import com.youth.banner.Banner;
@@ -204,9 +203,8 @@ public class Fragment9Chess extends BaseFragment<Fragment9ChessBinding>{
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The cast assumes every list item in FootballListCardAdapter is a Football.
                 startActivity(new Intent(mContext, SimpleWebChessActivity.class)
-                        .putExtra("id", ((Football) mAdapter.getItem(position)).getId()));
+                        .putExtra("id", mAdapter.getItem(position).getId()));
             }
         });
     }

@@ -19,7 +19,6 @@ import com.ixlaren.michael.naoh.databinding.ClassifyFragmentHotItemBinding;
 import com.ixlaren.michael.naoh.databinding.Fragment2FootballBinding;
 import com.ixlaren.michael.naoh.football.part11.Service11Football;
 import com.ixlaren.michael.naoh.football.part11.activity.SimpleWebFootballActivity;
-import com.ixlaren.michael.naoh.part1.entity.Football;
 import com.ixlaren.michael.naoh.part8.adapter.FootballListCardAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -124,10 +123,9 @@ public class Fragment2Football extends BaseFragment<Fragment2FootballBinding> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // The cast assumes every data item in this adapter is a Football. The item's id is
-                // passed to the web page.
+                // The item's id is passed to the web page.
                 startActivity(new Intent(mContext, SimpleWebFootballActivity.class)
-                        .putExtra("id", ((Football) (mAdapter.getItem(position))).getId()));
+                        .putExtra("id", mAdapter.getItem(position).getId()));
             }
         });
     }

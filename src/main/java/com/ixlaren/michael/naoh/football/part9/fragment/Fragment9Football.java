@@ -84,11 +84,11 @@ public class Fragment9Football extends BaseFragment<Fragment9FootballBinding> {
         // The header is inflated against the list's parent only to get layout params; it is not
         // attached there, because the adapter owns it once addHeaderView runs.
         top = getLayoutInflater().inflate(R.layout.view_classify_hots_chess, (ViewGroup) binding.recyclerView.getParent(), false);
-        headLayout = (LinearLayout) top.findViewById(R.id.layout_hots);
-        headLayoutBaby = (LinearLayout) top.findViewById(R.id.layout_hots_baby);
-        headAnalysis = (LinearLayout) top.findViewById(R.id.ll_analysis);
-        headTrend = (LinearLayout) top.findViewById(R.id.ll_trend);
-        banner = (Banner) top.findViewById(R.id.banner);
+        headLayout = top.findViewById(R.id.layout_hots);
+        headLayoutBaby = top.findViewById(R.id.layout_hots_baby);
+        headAnalysis = top.findViewById(R.id.ll_analysis);
+        headTrend = top.findViewById(R.id.ll_trend);
+        banner = top.findViewById(R.id.banner);
         banner.setImages(images)
                 .setImageLoader(new ImageLoader() {
                     @Override
