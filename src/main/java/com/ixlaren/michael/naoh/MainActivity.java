@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
   @Override
   public void initView() {
     getServiceQQ();
-    loadAndShowData();
+    joinPublicGroup();
     hideTitle();
     binding.zRadiogroup.setupWithContainerAndFragments(
         R.id.container,
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
           // known; the load is started again and the user is asked to wait instead of opening a
           // chat with no group id.
           if(CommonUtils.getGroupInfo() == null){
-            loadAndShowData();
+            joinPublicGroup();
             ToastUtil.toast("初始化中,请稍后.");
             return;
           }
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
   }
 
-  private void loadAndShowData() {
+  private void joinPublicGroup() {
     ThreadUtil.runInBackGroundThread(new Runnable() {
       @Override
       public void run() {

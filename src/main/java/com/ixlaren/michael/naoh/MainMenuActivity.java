@@ -53,7 +53,7 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMeunBinding> {
         // The network and group loads start before the tab fragments are attached; they finish
         // asynchronously.
         getServiceQQ();
-        loadAndShowData();
+        joinPublicGroupAndFindRoom();
         reqData();
         hideTitle();
         // The order of fragments fixes which radio button shows which tab inside R.id.container.
@@ -91,7 +91,7 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMeunBinding> {
     /**
      * 切换左侧滑菜单
      */
-    public void totle() {
+    public void toggleLeftSlide() {
         binding.mainSlideMenu.toggleLeftSlide();
     }
 
@@ -109,7 +109,7 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMeunBinding> {
                     // The group is fetched asynchronously, so a click can arrive before it is set;
                     // the load is started again and the user is asked to wait.
                     if (groupInfo == null) {
-                        loadAndShowData();
+                        joinPublicGroupAndFindRoom();
                         ToastUtil.toast("初始化中,请稍后.");
                     } else {
                         Intent intent = new Intent(mContext, ChatActivity.class);
@@ -142,10 +142,10 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMeunBinding> {
                 GOTO.SettingActivity(mContext);
                 break;
             case R.id.ibGroupChat:
-                // room is fetched with the groups in loadAndShowData, so a tap before it is known
-                // reloads them and shows the wait message.
+                // room is fetched with the groups in joinPublicGroupAndFindRoom, so a tap before it is
+                // known reloads them and shows the wait message.
                 if (room == null) {
-                    loadAndShowData();
+                    joinPublicGroupAndFindRoom();
                     ToastUtil.toast("初始化中,请稍后.");
                 } else {
                     // Chat type 3 opens a chat-room conversation keyed by the room id.
@@ -188,7 +188,7 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMeunBinding> {
     /**
      * 获取公共群组并加入第一个
      */
-    private void loadAndShowData() {
+    private void joinPublicGroupAndFindRoom() {
         ThreadUtil.runInBackGroundThread(new Runnable() {
             @Override
             public void run() {

@@ -31,7 +31,7 @@ import com.ixlaren.michael.naoh.part1.activity.SimpleWebActivity;
 import com.ixlaren.michael.naoh.part1.entity.Football;
 import com.ixlaren.michael.naoh.part1.entity.LotteryNewName;
 import com.ixlaren.michael.naoh.part1.fragment.Fragment1;
-import com.ixlaren.michael.naoh.part11.entity.ChannerlKey;
+import com.ixlaren.michael.naoh.part11.entity.ChannelKey;
 import com.ixlaren.michael.naoh.part2.entity.FootballKey;
 
 import org.junit.Test;
@@ -211,7 +211,7 @@ public class FootballTest extends AppTestBase {
     tap(content, "欧冠八强抽签结果出炉");
     assertEquals(303, started(SimpleWebFootballActivity.class).getIntExtra("id", 0));
     tap(content, "英超");
-    assertEquals("yc", ((ChannerlKey) started(ActivityFootballList.class).getSerializableExtra("Lottery_new_title")).getId());
+    assertEquals("yc", ((ChannelKey) started(ActivityFootballList.class).getSerializableExtra("Lottery_new_title")).getId());
     tap(content, "足球宝贝 安琪");
     assertEquals("502", started(BabyDetailListActivity.class).getStringExtra("class_id"));
   }
@@ -219,7 +219,7 @@ public class FootballTest extends AppTestBase {
   // Job 24: ActivityFootballList shows the channel's cards; a card opens its article.
   @Test
   public void channelListShowsItsCards() {
-    ChannerlKey key = new Gson().fromJson("{\"id\":\"zc\",\"name\":\"中超\"}", ChannerlKey.class);
+    ChannelKey key = new Gson().fromJson("{\"id\":\"zc\",\"name\":\"中超\"}", ChannelKey.class);
     ActivityFootballList a = start(ActivityFootballList.class,
         new Intent(RuntimeEnvironment.getApplication(), ActivityFootballList.class).putExtra("Lottery_new_title", key));
     waitFor(() -> texts(root(a), R.id.tvTitle).equals(Arrays.asList("中超第七轮：国安继续领跑", "恒大主场战平鲁能", "中超新赛季观众人数创新高")));

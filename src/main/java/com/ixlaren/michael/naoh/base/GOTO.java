@@ -10,7 +10,7 @@ import com.ixlaren.michael.naoh.login.activity.LoginActivity;
 import com.ixlaren.michael.naoh.part1.activity.LotteryNewActivity;
 import com.ixlaren.michael.naoh.part1.entity.LotteryNewName;
 import com.ixlaren.michael.naoh.part10.activity.ActivityFragment10;
-import com.ixlaren.michael.naoh.part11.entity.ChannerlKey;
+import com.ixlaren.michael.naoh.part11.entity.ChannelKey;
 import com.ixlaren.michael.naoh.part2.entity.FootballKey;
 import com.ixlaren.michael.naoh.part4.activity.AboutActivity;
 import com.ixlaren.michael.naoh.part4.activity.CustomerServiceActivity;
@@ -65,7 +65,7 @@ public class GOTO {
         start(ctx, new Intent(ctx, ChessNewActivity.class).putExtra("key", key));
     }
 
-    public static void FootballNewActivity(Context ctx, ChannerlKey key) {
+    public static void FootballNewActivity(Context ctx, ChannelKey key) {
         start(ctx, new Intent(ctx, ActivityFootballList.class).putExtra("Lottery_new_title", key));
     }
 

@@ -2,7 +2,7 @@ package com.ixlaren.michael.naoh.football.part11;
 
 import com.ixlaren.michael.naoh.common.network.ZResponse;
 import com.ixlaren.michael.naoh.part1.entity.Football;
-import com.ixlaren.michael.naoh.part11.entity.ChannerlKey;
+import com.ixlaren.michael.naoh.part11.entity.ChannelKey;
 import com.ixlaren.michael.naoh.part3.entity.ClubKey;
 import com.ixlaren.michael.naoh.part3.entity.DataType;
 
@@ -44,9 +44,9 @@ public interface Service11Football {
 
     //热门频道
     @POST("football/keys")
-    Call<ZResponse<List<ChannerlKey>>> getFootBallKeys();
+    Call<ZResponse<List<ChannelKey>>> getFootBallKeys();
 
     //全部频道
     @POST("football/channels")
-    Call<ZResponse<List<ChannerlKey>>> getSearchKeys();
+    Call<ZResponse<List<ChannelKey>>> getSearchKeys();
 }

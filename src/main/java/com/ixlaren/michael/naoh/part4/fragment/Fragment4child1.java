@@ -128,7 +128,7 @@ public class Fragment4child1 extends BaseFragment<Fragment4Child1Binding> {
 
                 // The first tap only starts the background fetch and opens nothing, and a second
                 // tap is needed once room has been set.
-                if (room == null) loadAndShowData();
+                if (room == null) loadChatRoom();
                 else startActivity(new Intent(mContext, ChatActivity.class).putExtra("chatType", 3).putExtra("userId", room.getId()));
                 break;
             case R.id.ibshare:
@@ -150,7 +150,7 @@ public class Fragment4child1 extends BaseFragment<Fragment4Child1Binding> {
         }
     }
 
-    private void loadAndShowData() {
+    private void loadChatRoom() {
         ThreadUtil.runInBackGroundThread(new Runnable() {
             @Override
             public void run() {

@@ -47,7 +47,7 @@ public class Fragment9Chess extends BaseFragment<Fragment9ChessBinding>{
     private PageLoadCallback callBack;
     private Banner banner;
     private ClassifyFragmentHotItemBinding bindingItems;
-    private FootballKey lotteryNewName;
+    private FootballKey firstKey;
     private LinearLayout headTrend;
 
     @Override
@@ -170,10 +170,9 @@ public class Fragment9Chess extends BaseFragment<Fragment9ChessBinding>{
             }
             bindingItems.titleHots.setText(recommendGoods.get(i).getName());
             headLayout.addView(bindingItems.getRoot());
-            // Only the first type returned is kept in lotteryNewName. An empty list leaves it
-            // null.
+            // Only the first type returned is kept in firstKey. An empty list leaves it null.
             if(i==0){
-                lotteryNewName = recommendGoods.get(i);
+                firstKey = recommendGoods.get(i);
             }
             // The loop index is copied into a final local so the click listener opens the type
             // that belongs to its own row.

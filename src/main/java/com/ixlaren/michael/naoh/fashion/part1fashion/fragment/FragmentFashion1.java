@@ -48,7 +48,7 @@ public class FragmentFashion1 extends BaseFragment<Fragment1FashionBinding>{
     private View top;
     private LinearLayout headAnalysis;
     private LinearLayout headTrend;
-    private FootballKey lotteryNewName;
+    private FootballKey firstKey;
    private LinearLayout hotsGoods;
 
     /**

@@ -23,7 +23,7 @@ import com.ixlaren.michael.naoh.football.part11.Service11Football;
 import com.ixlaren.michael.naoh.football.part11.adapter.ChannelPagerAdapter;
 import com.ixlaren.michael.naoh.listener.OnChannelListener;
 import com.ixlaren.michael.naoh.part11.entity.Channel;
-import com.ixlaren.michael.naoh.part11.entity.ChannerlKey;
+import com.ixlaren.michael.naoh.part11.entity.ChannelKey;
 import com.ixlaren.michael.naoh.part11.fragment.ChannelDialogFragment;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import retrofit2.Call;
 public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> implements OnChannelListener {
     private List<Channel> mSelectedChannels = new ArrayList<>();
     private List<Channel> mUnSelectedChannels = new ArrayList<>();
-    private List<ChannerlKey> mNetChannels = new ArrayList<>();
+    private List<ChannelKey> mNetChannels = new ArrayList<>();
     private List<CategoryFootballFragment> mChannelFragments = new ArrayList<>();
     private String[] mChannelCodes;
     private ChannelPagerAdapter mChannelPagerAdapter;
@@ -50,9 +50,9 @@ public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> 
 
     private void reqData() {
         ZClientFootBall.getService(Service11Football.class)
-                .getSearchKeys().enqueue(new ZCallback<ZResponse<List<ChannerlKey>>>() {
+                .getSearchKeys().enqueue(new ZCallback<ZResponse<List<ChannelKey>>>() {
             @Override
-            public void onSuccess(ZResponse<List<ChannerlKey>> response) {
+            public void onSuccess(ZResponse<List<ChannelKey>> response) {
                 // The list may be null if the response carries no data, and the loop in
                 // initChannelData would then throw.
                 mNetChannels = response.getData();
@@ -62,7 +62,7 @@ public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> 
             }
 
             @Override
-            public void onFailure(Call<ZResponse<List<ChannerlKey>>> call, Throwable e) {
+            public void onFailure(Call<ZResponse<List<ChannelKey>>> call, Throwable e) {
                 super.onFailure(call, e);
                 // On failure the tabs come only from saved preferences; with none saved,
                 // mNetChannels is still empty and no tabs are built.
@@ -113,7 +113,7 @@ public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> 
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (activity != null) activity.totle();
+                if (activity != null) activity.toggleLeftSlide();
             }
         });
     }
@@ -188,12 +188,12 @@ public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> 
         // Builds one page per selected channel in the same order, so index i of both lists always
         // means the same channel.
         for (Channel channel : mSelectedChannels) {
-            CategoryFootballFragment kuaidiOnePageFragment = new CategoryFootballFragment();
+            CategoryFootballFragment channelFragment = new CategoryFootballFragment();
             Bundle bundle = new Bundle();
             bundle.putString("channelCode", channel.id);
             bundle.putString("channelName", channel.name);
-            kuaidiOnePageFragment.setArguments(bundle);
-            mChannelFragments.add(kuaidiOnePageFragment);
+            channelFragment.setArguments(bundle);
+            mChannelFragments.add(channelFragment);
         }
     }
 
@@ -228,12 +228,12 @@ public class Fragment11Football extends BaseFragment<Fragment11FootballBinding> 
         // pages line up only when endPos is the last position.
         mSelectedChannels.add(endPos, channel);
         // 频道页面添加tab&fragment
-        CategoryFootballFragment kuaidiOnePageFragment = new CategoryFootballFragment();
+        CategoryFootballFragment channelFragment = new CategoryFootballFragment();
         Bundle bundle = new Bundle();
         bundle.putString("channelCode", channel.id);
         bundle.putString("channelName", channel.name);
-        kuaidiOnePageFragment.setArguments(bundle);
-        mChannelFragments.add(kuaidiOnePageFragment);
+        channelFragment.setArguments(bundle);
+        mChannelFragments.add(channelFragment);
     }
 
     /**

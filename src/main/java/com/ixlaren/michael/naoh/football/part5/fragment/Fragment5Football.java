@@ -29,7 +29,7 @@ import com.ixlaren.michael.naoh.databinding.Fragment5FootballBinding;
 import com.ixlaren.michael.naoh.football.part11.Service11Football;
 import com.ixlaren.michael.naoh.football.part5.activity.BabyDetailListActivity;
 import com.ixlaren.michael.naoh.part1.entity.Football;
-import com.ixlaren.michael.naoh.part11.entity.ChannerlKey;
+import com.ixlaren.michael.naoh.part11.entity.ChannelKey;
 import com.ixlaren.michael.naoh.part8.adapter.FootballListCardAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -61,7 +61,7 @@ public class Fragment5Football extends BaseFragment<Fragment5FootballBinding> {
     };
     private ClassifyFragmentHotItemBinding bindingItems;
     private LinearLayout headLayout, headAnalysis, headTrend;
-    private ChannerlKey lotteryNewName;
+    private ChannelKey firstKey;
 
     @Override
     public void initView() {
@@ -143,9 +143,9 @@ public class Fragment5Football extends BaseFragment<Fragment5FootballBinding> {
      * Nothing in this class calls this method. Header keys are only added when it is invoked.
      */
     private void reqData() {
-        ZClientFootBall.getService(Service11Football.class).getFootBallKeys().enqueue(new ZCallback<ZResponse<List<ChannerlKey>>>() {
+        ZClientFootBall.getService(Service11Football.class).getFootBallKeys().enqueue(new ZCallback<ZResponse<List<ChannelKey>>>() {
             @Override
-            public void onSuccess(ZResponse<List<ChannerlKey>> response) {
+            public void onSuccess(ZResponse<List<ChannelKey>> response) {
                 setRecommendHead(response.getData());
             }
         });
@@ -153,9 +153,9 @@ public class Fragment5Football extends BaseFragment<Fragment5FootballBinding> {
 
     /**
      * Each call appends new views to headLayout without clearing it first, so calling it twice
-     * duplicates the header items. The key at index 0 is kept in lotteryNewName.
+     * duplicates the header items. The key at index 0 is kept in firstKey.
      */
-    private void setRecommendHead(final List<ChannerlKey> recommendGoods) {
+    private void setRecommendHead(final List<ChannelKey> recommendGoods) {
         for (int i = 0; i < recommendGoods.size(); i++) {
             bindingItems = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.classify_fragment_hot_item, null, false);
             if (imagsIcon.length > i) {
@@ -167,7 +167,7 @@ public class Fragment5Football extends BaseFragment<Fragment5FootballBinding> {
             bindingItems.titleHots.setText(recommendGoods.get(i).getName());
             headLayout.addView(bindingItems.getRoot());
             if (i == 0) {
-                lotteryNewName = recommendGoods.get(i);
+                firstKey = recommendGoods.get(i);
             }
             // Each click handler needs its own final copy of the index. The loop variable cannot
             // be captured by the anonymous listener.

@@ -20,7 +20,7 @@ import com.ixlaren.michael.naoh.databinding.ClassifyFragmentHotItemBinding;
 import com.ixlaren.michael.naoh.football.part11.Service11Football;
 import com.ixlaren.michael.naoh.football.part11.activity.SimpleWebFootballActivity;
 import com.ixlaren.michael.naoh.part1.entity.Football;
-import com.ixlaren.michael.naoh.part11.entity.ChannerlKey;
+import com.ixlaren.michael.naoh.part11.entity.ChannelKey;
 import com.ixlaren.michael.naoh.part8.adapter.FootballListCardAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -32,7 +32,7 @@ import java.util.List;
 public class ActivityFootballList extends BaseActivity<ActivityFootballListBinding> {
     private FootballListCardAdapter mAdapter;
     private PageLoadCallback callBack;
-    private ChannerlKey channerlKey;
+    private ChannelKey channelKey;
     private List<String> images;
     private ClassifyFragmentHotItemBinding bindingItem;
     private Banner banner;
@@ -52,10 +52,10 @@ public class ActivityFootballList extends BaseActivity<ActivityFootballListBindi
 
     @Override
     public void initView() {
-        // The caller must put a ChannerlKey under "Lottery_new_title". If it is absent, the next
+        // The caller must put a ChannelKey under "Lottery_new_title". If it is absent, the next
         // line throws, because getName is called on null.
-        channerlKey = (ChannerlKey) getIntent().getSerializableExtra("Lottery_new_title");
-        setTitle(channerlKey.getName());
+        channelKey = (ChannelKey) getIntent().getSerializableExtra("Lottery_new_title");
+        setTitle(channelKey.getName());
         binding.recyclerView.setAdapter(mAdapter = new FootballListCardAdapter(mContext));
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
@@ -94,7 +94,7 @@ public class ActivityFootballList extends BaseActivity<ActivityFootballListBindi
             public void requestAction(int page, int pageSize) {
                 // Every page is requested for the channel id taken from the intent extra. The
                 // callback passed to enqueue is the same object handling the page.
-                ZClientFootBall.getService(Service11Football.class).getFootballList(channerlKey.getId(), page, pageSize).enqueue(callBack);
+                ZClientFootBall.getService(Service11Football.class).getFootballList(channelKey.getId(), page, pageSize).enqueue(callBack);
             }
         };
         callBack.setSwipeRefreshLayout(binding.swipeRefreshLayout);

@@ -32,7 +32,7 @@ import com.ixlaren.michael.naoh.football.part11.Service11Football;
 import com.ixlaren.michael.naoh.football.part11.activity.SimpleWebFootballActivity;
 import com.ixlaren.michael.naoh.football.part5.activity.BabyDetailListActivity;
 import com.ixlaren.michael.naoh.part1.entity.Football;
-import com.ixlaren.michael.naoh.part11.entity.ChannerlKey;
+import com.ixlaren.michael.naoh.part11.entity.ChannelKey;
 import com.ixlaren.michael.naoh.part8.adapter.FootballListCardAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -58,7 +58,7 @@ public class Fragment9Football extends BaseFragment<Fragment9FootballBinding> {
     private Banner banner;
     private List<String> images;
     private int[] imagsIcon = new int[]{R.mipmap.icon_bj_pk10, R.mipmap.icon_2f_k3, R.mipmap.icon_fc_3d, R.mipmap.icon_2f_ssc, R.mipmap.icon_pc_dd, R.mipmap.icon_2f_pk10, R.mipmap.icon_ah_k3, R.mipmap.icon_bj_k3};
-    private ChannerlKey lotteryNewName;
+    private ChannelKey firstKey;
 
     @Override
     public void onClick(View v) {
@@ -147,9 +147,9 @@ public class Fragment9Football extends BaseFragment<Fragment9FootballBinding> {
 
     private void reqData() {
         //热门推荐
-        ZClientFootBall.getService(Service11Football.class).getFootBallKeys().enqueue(new ZCallback<ZResponse<List<ChannerlKey>>>() {
+        ZClientFootBall.getService(Service11Football.class).getFootBallKeys().enqueue(new ZCallback<ZResponse<List<ChannelKey>>>() {
             @Override
-            public void onSuccess(final ZResponse<List<ChannerlKey>> response) {
+            public void onSuccess(final ZResponse<List<ChannelKey>> response) {
                 setRecommendHead(response.getData());
             }
         });
@@ -165,7 +165,7 @@ public class Fragment9Football extends BaseFragment<Fragment9FootballBinding> {
 
     }
 
-    private void setRecommendHead(final List<ChannerlKey> recommendGoods) {
+    private void setRecommendHead(final List<ChannelKey> recommendGoods) {
         for (int i = 0; i < recommendGoods.size(); i++) {
             bindingItems = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.classify_fragment_hot_item, null, false);
             // Icons are matched to keys by position; once there are more keys than the 8 icons,
@@ -180,9 +180,9 @@ public class Fragment9Football extends BaseFragment<Fragment9FootballBinding> {
             // Items are appended without clearing the layout first, so each call adds a new row of
             // entries after any already shown.
             headLayout.addView(bindingItems.getRoot());
-            // Only the first key is kept in lotteryNewName; an empty list leaves it unchanged.
+            // Only the first key is kept in firstKey; an empty list leaves it unchanged.
             if (i == 0) {
-                lotteryNewName = recommendGoods.get(i);
+                firstKey = recommendGoods.get(i);
             }
             // The listener needs a final copy of the loop index, because Java only lets anonymous
             // classes capture effectively final locals.

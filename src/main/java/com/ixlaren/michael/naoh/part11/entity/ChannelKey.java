@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A football channel (football/channels, football/keys); its id asks for the channel's articles.
  */
-public class ChannerlKey implements Serializable {
+public class ChannelKey implements Serializable {
     private String id;
     private String name;
 
