@@ -61,7 +61,7 @@ public class AccountTest extends AppTestBase {
     }
   }
 
-  // Job 3: empty fields are refused without a request; a wrong password shows the server's message.
+  // Empty fields are refused without a request; a wrong password shows the server's message.
   @Test
   public void signInRefusesEmptyFieldsAndWrongPassword() {
     LoginActivity login = start(LoginActivity.class);
@@ -78,7 +78,7 @@ public class AccountTest extends AppTestBase {
     assertNull(SQLiteUtil.getString("user"));
   }
 
-  // Job 3: the right password stores the user and encrypted credentials; both menus then show the nickname.
+  // The right password stores the user and encrypted credentials; both menus then show the nickname.
   @Test
   public void signInStoresEncryptedCredentialsAndMenusShowNickname() {
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -102,7 +102,7 @@ public class AccountTest extends AppTestBase {
     waitFor(() -> NICK.equals(text(main.get(), R.id.tvName)));
   }
 
-  // Job 4: a signed-in user's profile opens with the user's data once loaded.
+  // A signed-in user's profile opens with the user's data once loaded.
   @Test
   public void profileOpensWithTheUsersData() {
     signIn();
@@ -119,7 +119,7 @@ public class AccountTest extends AppTestBase {
     assertTrue(text(info, R.id.tvUserId).contains("1001"));
   }
 
-  // Job 5: a signed-in user's collections list the collected articles.
+  // A signed-in user's collections list the collected articles.
   @Test
   public void collectionsListTheUsersArticles() {
     signIn();
@@ -168,7 +168,7 @@ public class AccountTest extends AppTestBase {
     assertTrue(text(about, R.id.tvVersion).contains("1.0"));
   }
 
-  // Job 6: signing out in the settings clears the user and credentials.
+  // Signing out in the settings clears the user and credentials.
   @Test
   public void settingsSignOut() {
     signIn();
@@ -181,7 +181,7 @@ public class AccountTest extends AppTestBase {
     assertNull(SQLiteUtil.getString("password"));
   }
 
-  // Job 11: group chat signs in to IM and opens the group; an unknown group asks to wait.
+  // Group chat signs in to IM and opens the group; an unknown group asks to wait.
   @Test
   public void groupChatOpensTheGroup() {
     signIn();
@@ -198,7 +198,7 @@ public class AccountTest extends AppTestBase {
     assertChat(tapUntilStarted(start(MainMenuActivity.class), R.id.rlGroupChat), 2, "g1001");
   }
 
-  // Job 12: the chat room entry fetches the public room and opens it.
+  // The chat room entry fetches the public room and opens it.
   @Test
   public void chatRoomOpensThePublicRoom() {
     Intent intent = null;
@@ -211,7 +211,7 @@ public class AccountTest extends AppTestBase {
     assertEquals(2, ((ListView) chat.findViewById(R.id.lvMessages)).getCount());
   }
 
-  // Job 13: the conversation shows; a typed message is sent and shows; an empty one is not sent.
+  // The conversation shows; a typed message is sent and shows; an empty one is not sent.
   @Test
   public void chatShowsAndSendsMessages() {
     ChatActivity chat = start(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)

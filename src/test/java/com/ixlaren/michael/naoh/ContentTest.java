@@ -109,7 +109,7 @@ public class ContentTest extends AppTestBase {
     ((ViewGroup) balls.getChildAt(pole)).getChildAt(n + 1).performClick();
   }
 
-  @Test // job 14
+  @Test
   public void fashionNewsTab() {
     MainActivity a = start(MainActivity.class);
     View root = tab(a, 0);
@@ -138,7 +138,7 @@ public class ContentTest extends AppTestBase {
     assertEquals(MyCollectionsActivity.class.getName(), nextStartedClass());
   }
 
-  @Test // job 15
+  @Test
   public void articleScreen() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleWebActivity.class).putExtra("id", 101);
     ActivityController<SimpleWebActivity> c = Robolectric.buildActivity(SimpleWebActivity.class, intent).setup();
@@ -162,7 +162,7 @@ public class ContentTest extends AppTestBase {
     waitFor(() -> text(chess, R.id.tvTitle).equals("全国象棋锦标赛开幕") && text(football, R.id.tvTitle).equals("国足公布最新一期集训名单"));
   }
 
-  @Test // job 16
+  @Test
   public void newsTypesTab() {
     View root = tab(start(MainActivity.class), 1);
     LinearLayout types = root.findViewById(R.id.llTypes);
@@ -176,7 +176,7 @@ public class ContentTest extends AppTestBase {
     assertEquals(0xFF333333, ((TextView) types.getChildAt(0)).getCurrentTextColor());
   }
 
-  @Test // job 17
+  @Test
   public void lotteryTab() {
     MainActivity a = start(MainActivity.class);
     ((RadioGroup) a.findViewById(R.id.zRadiogroup)).getChildAt(2).performClick();
@@ -207,7 +207,7 @@ public class ContentTest extends AppTestBase {
     assertEquals(221, article.getIntExtra("id", 0));
   }
 
-  @Test // job 18
+  @Test
   public void lotteryDraws() {
     View root = tab(start(MainActivity.class), 2);
     waitFor(() -> ((ViewGroup) root.findViewById(R.id.layout_hots)).getChildCount() == 4);
@@ -224,7 +224,7 @@ public class ContentTest extends AppTestBase {
     }
   }
 
-  @Test // job 19
+  @Test
   public void luckyNumbers() {
     for (Activity a : new Activity[] {start(ActivityFragment7.class), start(LoadFragmentActivity.class)}) {
       ViewGroup balls = a.findViewById(R.id.layout);
@@ -242,7 +242,7 @@ public class ContentTest extends AppTestBase {
     }
   }
 
-  @Test // job 20
+  @Test
   public void lotteryHall() {
     ActivityFragment10 a = start(ActivityFragment10.class);
     RecyclerView rv = a.findViewById(R.id.recyclerView);

@@ -143,7 +143,7 @@ public class FootballTest extends AppTestBase {
     return out;
   }
 
-  // Job 21: channel tabs from the server when not both lists are saved; each page lists its channel.
+  // Channel tabs from the server when not both lists are saved; each page lists its channel.
   @Test
   public void channelTabsComeFromServerUnlessBothListsSaved() {
     PreUtils.putString("selectedChannelJson", "[{\"name\":\"西甲\",\"id\":\"xj\"}]");
@@ -159,7 +159,7 @@ public class FootballTest extends AppTestBase {
     assertEquals(311, started(SimpleWebActivity.class).getIntExtra("id", 0));
   }
 
-  // Job 21: the channel dialog removes, reorders and adds channels; pages follow; both lists are saved and restored.
+  // The channel dialog removes, reorders and adds channels; pages follow; both lists are saved and restored.
   @Test
   public void channelDialogEditsPagesAndIsRestored() {
     View content = menuTab(0);
@@ -186,7 +186,7 @@ public class FootballTest extends AppTestBase {
     waitFor(() -> pageFirsts(again.findViewById(R.id.vpContent)).equals(firsts));
   }
 
-  // Job 22: Fragment9Chess: type header opens that type's articles; paged cards open the chess article.
+  // Fragment9Chess: type header opens that type's articles; paged cards open the chess article.
   @Test
   public void chessTypesAndPagedCards() {
     View content = menuTab(1);
@@ -203,7 +203,7 @@ public class FootballTest extends AppTestBase {
     assertEquals(422, started(SimpleWebChessActivity.class).getIntExtra("id", 0));
   }
 
-  // Job 23: Fragment2Chess: hot keys, baby row, and the cards of page 2 at size 2 (first commit's request).
+  // Fragment2Chess: hot keys, baby row, and the cards of page 2 at size 2.
   @Test
   public void footballHotKeysBabiesAndCards() {
     View content = menuTab(2);
@@ -216,7 +216,7 @@ public class FootballTest extends AppTestBase {
     assertEquals("502", started(BabyDetailListActivity.class).getStringExtra("class_id"));
   }
 
-  // Job 24: ActivityFootballList shows the channel's cards; a card opens its article.
+  // ActivityFootballList shows the channel's cards; a card opens its article.
   @Test
   public void channelListShowsItsCards() {
     ChannelKey key = new Gson().fromJson("{\"id\":\"zc\",\"name\":\"中超\"}", ChannelKey.class);
@@ -228,7 +228,7 @@ public class FootballTest extends AppTestBase {
     assertEquals(322, started(SimpleWebFootballActivity.class).getIntExtra("id", 0));
   }
 
-  // Job 25: BabyDetailListActivity shows the album's pictures.
+  // BabyDetailListActivity shows the album's pictures.
   @Test
   public void babyAlbumShowsItsPictures() {
     BabyDetailListActivity a = start(BabyDetailListActivity.class,
@@ -240,7 +240,7 @@ public class FootballTest extends AppTestBase {
     }
   }
 
-  // Job 26: Fragment1Chess: hot lotteries open their draws; paged news opens the article.
+  // Fragment1Chess: hot lotteries open their draws; paged news opens the article.
   @Test
   public void lotteryHotsAndPagedNews() {
     View content = menuTab(3);
@@ -252,7 +252,7 @@ public class FootballTest extends AppTestBase {
     assertEquals("大乐透", ((LotteryNewName) started(LotteryNewActivity.class).getSerializableExtra("lottery")).getName());
   }
 
-  // Job 27: ActivityClubData: clubs, a club's data types, a type's page.
+  // ActivityClubData: clubs, a club's data types, a type's page.
   @Test
   public void clubDataTypesAndPage() {
     ActivityClubData a = start(ActivityClubData.class);
@@ -269,7 +269,7 @@ public class FootballTest extends AppTestBase {
     assertTrue(texts(root(page), R.id.tb_title).contains("西甲助攻榜"));
   }
 
-  // Job 28: Fragment1, Fragment2Football and Fragment5Football show their lists when hosted.
+  // Fragment1, Fragment2Football and Fragment5Football show their lists when hosted.
   @Test
   public void twinFragmentsShowTheirListsWhenHosted() {
     Fragment[] fragments = {new Fragment1(), new Fragment2Football(), new Fragment5Football()};

@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 
 public class LayoutsTest extends AppTestBase {
 
-  // Every layout of the first commit's DataBinderMapperImpl inflates to its own binding.
+  // Every layout of DataBinderMapperImpl inflates to its own binding.
   @Test
   public void everyMapperLayoutInflatesToItsBinding() throws Exception {
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

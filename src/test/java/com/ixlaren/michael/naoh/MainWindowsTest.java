@@ -33,7 +33,7 @@ import java.util.List;
 
 public class MainWindowsTest extends AppTestBase {
 
-  // Job 1: tabs, stored contact, stored and joined group, back rule.
+  // Tabs, stored contact, stored and joined group, back rule.
   @Test
   public void mainActivityStoresContactAndGroupAndSwitchesTabs() {
     EMClient.getInstance().login("test", "123456", null);
@@ -46,7 +46,7 @@ public class MainWindowsTest extends AppTestBase {
     assertBackTwiceLeaves(activity);
   }
 
-  // Job 2: tabs, slide menu from Fragment3Chess's title bar, stored contact, joined group, back rule.
+  // Tabs, slide menu from Fragment3Chess's title bar, stored contact, joined group, back rule.
   @Test
   public void mainMenuActivityOpensSlideMenuAndSwitchesTabs() {
     EMClient.getInstance().login("test", "123456", null);

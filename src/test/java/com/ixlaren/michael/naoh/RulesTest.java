@@ -143,7 +143,7 @@ public class RulesTest extends AppTestBase {
     assertFalse(swipe.isRefreshing());
   }
 
-  // SQLiteUtil (job 3's stored credentials): encrypted round trip, stored unreadable, removed
+  // SQLiteUtil (the stored credentials): encrypted round trip, stored unreadable, removed
   @Test
   public void encryptedValuesRoundTripAndRemove() {
     SQLiteUtil.saveEncryptedString("password", "密码123456");
@@ -164,7 +164,7 @@ public class RulesTest extends AppTestBase {
     return sb.toString().trim();
   }
 
-  // Job 21 rules: saved channels restore only with both keys; listener moves keep each page with its title
+  // Saved channels restore only with both keys; listener moves keep each page with its title
   @Test
   public void channelsComeFromServerUnlessBothSavedAndMovesKeepPagesWithTitles() {
     PreUtils.putString("selectedChannelJson", "[{\"name\":\"欧冠\",\"id\":\"og\"}]");
@@ -184,7 +184,7 @@ public class RulesTest extends AppTestBase {
     assertEquals("意甲:yj 快讯:kx 中超:zc 西甲:xj 德甲:dj 欧冠:og 英超:yc", pages(vp));
   }
 
-  // Job 19 rule: only the current pole takes a pick; a finished row starts again at pole 1 with all balls cleared
+  // Only the current pole takes a pick; a finished row starts again at pole 1 with all balls cleared
   @Test
   public void ballsArePickedPoleByPoleAndARowStartsOver() {
     BallViewLayout balls = new BallViewLayout(start(FragmentActivity.class), null);
