@@ -36,10 +36,10 @@ public class CategoryFootballFragment extends BaseFragment<FragmentCategoryFootb
     public void initView() {
         binding.listView.setAdapter(mAdapter = new FootballCategoryAdapter(mContext));
         binding.tvCategoryTitle.setText("中超");
-        initCallback();
+        reqData();
     }
 
-    private void initCallback() {
+    private void reqData() {
         // Each call sends a new request for the current reqKey. On success the adapter's whole
         // list is replaced with the response data, unless another key was asked for since.
         final String key = reqKey;
@@ -80,7 +80,7 @@ public class CategoryFootballFragment extends BaseFragment<FragmentCategoryFootb
     public void setReqKey(ClubKey key) {
         reqKey = key.getId();
         binding.tvCategoryTitle.setText(key.getName());
-        initCallback();
+        reqData();
     }
 
     @Override

@@ -30,9 +30,9 @@ public class BabyDetailListActivity extends BaseActivity<BabySwipeRecyclerBindin
         // "class_id", the field becomes null and that null is what the album request sends.
         class_id=getIntent().getStringExtra("class_id");
         binding.list.setAdapter(mAdapter = new BabyDetailAdapter(mContext));
-        initCallback();
+        reqData();
     }
-    private void initCallback(){
+    private void reqData(){
         // The album is fetched once, when the view is built. Because onResume does not refetch,
         // coming back to this screen keeps the first result.
         ZClient.getService(Service11Football.class).getFootballBabyAlbum(class_id).enqueue(new ZCallback<ZResponse<List<Football>>>() {
