@@ -9,16 +9,11 @@ import com.ixlaren.michael.naoh.R;
 import com.ixlaren.michael.naoh.base.BaseFragment;
 import com.ixlaren.michael.naoh.common.network.PageLoadCallback;
 import com.ixlaren.michael.naoh.common.network.ZClientFootBall;
-import com.ixlaren.michael.naoh.common.network.ZResponse;
 import com.ixlaren.michael.naoh.databinding.FragmentCategoryDetailBinding;
 import com.ixlaren.michael.naoh.football.part11.Service11Football;
 import com.ixlaren.michael.naoh.part1.activity.SimpleWebActivity;
 import com.ixlaren.michael.naoh.part1.adapter.FootballListAdapter;
 import com.ixlaren.michael.naoh.part1.entity.Football;
-
-import java.util.List;
-
-import retrofit2.Call;
 
 public class CategoryFootballFragment extends BaseFragment<FragmentCategoryDetailBinding> {
 
@@ -53,10 +48,10 @@ public class CategoryFootballFragment extends BaseFragment<FragmentCategoryDetai
         callBack = new PageLoadCallback<Football>(mAdapter, binding.recyclerView) {
             @Override
             public void requestAction(int page, int pageSize) {
-                Call<ZResponse<List<Football>>> call= ZClientFootBall
+                ZClientFootBall
                         .getService(Service11Football.class)
-                        .getFootballList(reqKey, page, pageSize);
-                call.enqueue(callBack);
+                        .getFootballList(reqKey, page, pageSize)
+                        .enqueue(callBack);
             }
         };
         callBack.setSwipeRefreshLayout(binding.swipeRefreshLayout);
@@ -70,8 +65,7 @@ public class CategoryFootballFragment extends BaseFragment<FragmentCategoryDetai
                 Intent intent = new Intent(mContext, SimpleWebActivity.class);
                 // The position comes from the adapter's data list, so it must match what was
                 // loaded for this page.
-                Football football=mAdapter.getItem(position);
-                intent.putExtra("id", football.getId());
+                intent.putExtra("id", mAdapter.getItem(position).getId());
                 startActivity(intent);
             }
         });
